@@ -191,8 +191,8 @@ public class CalcStampActivity extends Activity {
 		long BasePrice = 0;
 
 		// The fee is charged per started step. For 1,500,000: ceil(500,000 / 200,000) = 3 steps ×
-		// 1,000 + 10,000 = 13,000. Up to 1,000,000,000, each BasePrice equals the previous
-		// bracket's fee at its top, e.g. 10,000,000 → 50,000.
+		// 1,000 + 10,000 = 13,000. Each BasePrice equals the previous bracket's fee at its top,
+		// e.g. 10,000,000 → 50,000.
 		if (lSogaku <= 1000000){
 			BasePrice = CalcFee(lSogaku, 0, 100000d, 1000, 0);
 		}else if (lSogaku <= 5000000){
@@ -202,7 +202,7 @@ public class CalcStampActivity extends Activity {
 		}else if (lSogaku <= 1000000000){
 			BasePrice = CalcFee(lSogaku, 10000000, 1000000d, 3000, 50000);
 		}else if (lSogaku <= 5000000000l){
-			BasePrice = CalcFee(lSogaku, 1000000000, 10000000d, 10000, 3020000);
+			BasePrice = CalcFee(lSogaku, 1000000000, 5000000d, 10000, 3020000);
 		}else{
 			BasePrice = CalcFee(lSogaku, 5000000000l, 10000000d, 10000, 11020000);
 		}

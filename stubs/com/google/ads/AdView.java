@@ -1,0 +1,24 @@
+// Stand-in for the AdMob SDK's AdView: there is no ad service here, so every request fails and the
+// listener hears onFailedToReceiveAd.
+package com.google.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+	private AdListener listener;
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		if (listener != null)
+			listener.onFailedToReceiveAd(this, AdRequest.ErrorCode.NETWORK_ERROR);
+	}
+}
