@@ -35,17 +35,21 @@ public class CalcChildrenActivityTest {
 		assertEquals(annual, ((TextView) activity.findViewById(R.id.tvExpense2)).getText().toString());
 	}
 
-	@Test
-	public void salariedParentsWithOneYoungChild() {
+	private void enterSalariedParentsWithOneYoungChild() {
 		type(R.id.txtObligorIncome, "500");
 		type(R.id.txtRighterIncome, "200");
 		check(R.id.rgChild1, R.id.rbChild1);
+	}
+
+	@Test
+	public void salariedParentsWithOneYoungChild() {
+		enterSalariedParentsWithOneYoungChild();
 		assertExpense("¥42,243", "¥506,912");
 	}
 
 	@Test
 	public void selfEmployedIncomeCountsHalf() {
-		salariedParentsWithOneYoungChild();
+		enterSalariedParentsWithOneYoungChild();
 		check(R.id.rgObligor, R.id.rbIndependent);
 		assertExpense("¥56,004", "¥672,043");
 		check(R.id.rgRighter, R.id.rbIndependent);
@@ -54,7 +58,7 @@ public class CalcChildrenActivityTest {
 
 	@Test
 	public void childFrom15AddsItsUnitToTheOthers() {
-		salariedParentsWithOneYoungChild();
+		enterSalariedParentsWithOneYoungChild();
 		check(R.id.rgChild3, R.id.rbChild2);
 		assertExpense("¥70,457", "¥845,481");
 	}
