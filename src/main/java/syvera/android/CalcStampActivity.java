@@ -215,10 +215,9 @@ public class CalcStampActivity extends Activity {
 	 * @return long
 	 */
 	private long CalcKouso(long lSogaku) {
-		long Temp = CalcUttae(lSogaku);
 		// Multiplying before dividing keeps the half. CalcUttae always returns multiples of 1,000,
 		// so 13,000 → 19,500 exactly.
-		return Temp * 15l / 10l;
+		return CalcUttae(lSogaku) * 15l / 10l;
 	}
 
 	/**
@@ -227,8 +226,7 @@ public class CalcStampActivity extends Activity {
 	 * @return long
 	 */
 	private long CalcZyoukoku(long lSogaku) {
-		long Temp = CalcUttae(lSogaku);
-		return Temp * 2l;
+		return CalcUttae(lSogaku) * 2l;
 	}
 
 	/**
@@ -237,9 +235,8 @@ public class CalcStampActivity extends Activity {
 	 * @return long
 	 */
 	private long CalcTokusoku(long lSogaku) {
-		long Temp = CalcUttae(lSogaku);
 		// CalcUttae returns multiples of 1,000, so halving is exact: 13,000 → 6,500.
-		return Temp / 2l;
+		return CalcUttae(lSogaku) / 2l;
 	}
 
 	/**
@@ -306,9 +303,8 @@ public class CalcStampActivity extends Activity {
 		// Divide is a double, so the fraction is kept and ceil counts a partial step as a full
 		// one. Integer division would make 500,000 / 200,000 give 2 instead of 3. An amount equal
 		// to BaseNum gives 0 steps.
-		Double sSou = (Math.ceil((lSogaku - BaseNum) / Divide)); 
-		long fee = sSou.longValue() * Multi + BasePrice;
-		return fee;
+		double steps = Math.ceil((lSogaku - BaseNum) / Divide);
+		return (long) steps * Multi + BasePrice;
 	}
 
 	/**
