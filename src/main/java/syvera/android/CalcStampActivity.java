@@ -101,23 +101,23 @@ public class CalcStampActivity extends Activity {
 	 * @return double
 	 */
 	private double CalcMinjiTyakusyu(long lSogaku) {
-		double lResult;
+		double dResult;
 		// The brackets meet without a jump: 240,000 at 3,000,000, 1,590,000 at 30,000,000 and
 		// 9,690,000 at 300,000,000.
 		if (lSogaku <= 3000000) {
-			lResult = lSogaku * 0.08;
+			dResult = lSogaku * 0.08;
 		} else if (lSogaku <= 30000000) {
-			lResult = lSogaku * 0.05 + 90000;
+			dResult = lSogaku * 0.05 + 90000;
 		} else if (lSogaku <= 300000000) {
-			lResult = lSogaku * 0.03 + 690000;
+			dResult = lSogaku * 0.03 + 690000;
 		} else
-			lResult = lSogaku * 0.02 + 3690000;
+			dResult = lSogaku * 0.02 + 3690000;
 
 		// The floor applies below 1,250,000, since 0.08 × 1,250,000 = 100,000.
-		if (lResult < 100000)
-			lResult = 100000;
+		if (dResult < 100000)
+			dResult = 100000;
 
-		return lResult;
+		return dResult;
 
 	}
 
@@ -127,19 +127,19 @@ public class CalcStampActivity extends Activity {
 	 * @return double
 	 */
 	private double CalcMinjiHoushu(long lSogaku) {
-		double lResult;
+		double dResult;
 		// Every rate and offset is double the retainer's, so the brackets meet at 480,000,
 		// 3,180,000 and 19,380,000. There is no floor.
 		if (lSogaku <= 3000000) {
-			lResult = lSogaku * 0.16;
+			dResult = lSogaku * 0.16;
 		} else if (lSogaku <= 30000000) {
-			lResult = lSogaku * 0.10 + 180000;
+			dResult = lSogaku * 0.10 + 180000;
 		} else if (lSogaku <= 300000000) {
-			lResult = lSogaku * 0.06 + 1380000;
+			dResult = lSogaku * 0.06 + 1380000;
 		} else
-			lResult = lSogaku * 0.04 + 7380000;
+			dResult = lSogaku * 0.04 + 7380000;
 
-		return lResult;
+		return dResult;
 	}
 
 	/**
@@ -149,17 +149,17 @@ public class CalcStampActivity extends Activity {
 	 */
 	
 	private double CalcKoushoTyakusyu(long lSogaku) {
-		double lResult;
+		double dResult;
 		// The brackets meet at 60,000, 330,000 and 1,680,000.
 		if (lSogaku <= 3000000) {
-			lResult = lSogaku * 0.02;
+			dResult = lSogaku * 0.02;
 		} else if (lSogaku <= 30000000) {
-			lResult = lSogaku * 0.01 + 30000;
+			dResult = lSogaku * 0.01 + 30000;
 		} else if (lSogaku <= 300000000) {
-			lResult = lSogaku * 0.005 + 180000;
+			dResult = lSogaku * 0.005 + 180000;
 		} else
-			lResult = lSogaku * 0.003 + 780000;
-		return lResult;
+			dResult = lSogaku * 0.003 + 780000;
+		return dResult;
 
 	}
 
@@ -169,16 +169,16 @@ public class CalcStampActivity extends Activity {
 	 * @return double
 	 */
 	private double CalcKoushoHoushu(long lSogaku) {
-		double lResult;
+		double dResult;
 		if (lSogaku <= 3000000) {
-			lResult = lSogaku * 0.04;
+			dResult = lSogaku * 0.04;
 		} else if (lSogaku <= 30000000) {
-			lResult = lSogaku * 0.02 + 60000;
+			dResult = lSogaku * 0.02 + 60000;
 		} else if (lSogaku <= 300000000) {
-			lResult = lSogaku * 0.01 + 360000;
+			dResult = lSogaku * 0.01 + 360000;
 		} else
-			lResult = lSogaku * 0.006 + 1560000;
-		return lResult;
+			dResult = lSogaku * 0.006 + 1560000;
+		return dResult;
 
 	}
 
@@ -188,25 +188,25 @@ public class CalcStampActivity extends Activity {
 	 * @return long
 	 */
 	private long CalcUttae(long lSogaku) {
-		long BasePrice = 0;
+		long fee = 0;
 
 		// The fee is charged per started step. For 1,500,000: ceil(500,000 / 200,000) = 3 steps ×
 		// 1,000 + 10,000 = 13,000. Each BasePrice equals the previous bracket's fee at its top,
 		// e.g. 10,000,000 → 50,000.
 		if (lSogaku <= 1000000){
-			BasePrice = CalcFee(lSogaku, 0, 100000d, 1000, 0);
+			fee = CalcFee(lSogaku, 0, 100000d, 1000, 0);
 		}else if (lSogaku <= 5000000){
-			BasePrice = CalcFee(lSogaku, 1000000, 200000d, 1000, 10000);
+			fee = CalcFee(lSogaku, 1000000, 200000d, 1000, 10000);
 		}else if (lSogaku <= 10000000){
-			BasePrice = CalcFee(lSogaku, 5000000, 500000d, 2000, 30000);
+			fee = CalcFee(lSogaku, 5000000, 500000d, 2000, 30000);
 		}else if (lSogaku <= 1000000000){
-			BasePrice = CalcFee(lSogaku, 10000000, 1000000d, 3000, 50000);
+			fee = CalcFee(lSogaku, 10000000, 1000000d, 3000, 50000);
 		}else if (lSogaku <= 5000000000l){
-			BasePrice = CalcFee(lSogaku, 1000000000, 5000000d, 10000, 3020000);
+			fee = CalcFee(lSogaku, 1000000000, 5000000d, 10000, 3020000);
 		}else{
-			BasePrice = CalcFee(lSogaku, 5000000000l, 10000000d, 10000, 11020000);
+			fee = CalcFee(lSogaku, 5000000000l, 10000000d, 10000, 11020000);
 		}
-		return BasePrice;
+		return fee;
 	}
 
 	/**
@@ -245,24 +245,24 @@ public class CalcStampActivity extends Activity {
 	 * @return long
 	 */
 	private long CalcTyoutei(long lSogaku) {
-		long BasePrice = 0;
+		long fee = 0;
 
 		// Each offset is the previous bracket's fee at its top: 5,000, 15,000, 25,000, 1,213,000
 		// and 4,413,000.
 		if (lSogaku <= 1000000){
-			BasePrice = CalcFee(lSogaku, 0, 100000d, 500, 0);
+			fee = CalcFee(lSogaku, 0, 100000d, 500, 0);
 		}else if (lSogaku <= 5000000){
-			BasePrice = CalcFee(lSogaku, 1000000, 200000d, 500, 5000);
+			fee = CalcFee(lSogaku, 1000000, 200000d, 500, 5000);
 		}else if (lSogaku <= 10000000){
-			BasePrice = CalcFee(lSogaku, 5000000, 500000d, 1000, 15000);
+			fee = CalcFee(lSogaku, 5000000, 500000d, 1000, 15000);
 		}else if (lSogaku <= 1000000000){
-			BasePrice = CalcFee(lSogaku, 10000000, 1000000d, 1200, 25000);
+			fee = CalcFee(lSogaku, 10000000, 1000000d, 1200, 25000);
 		}else if (lSogaku <= 5000000000l){
-			BasePrice = CalcFee(lSogaku, 1000000000, 5000000d, 4000, 1213000);
+			fee = CalcFee(lSogaku, 1000000000, 5000000d, 4000, 1213000);
 		}else{
-			BasePrice = CalcFee(lSogaku, 5000000000l, 10000000d, 4000, 4413000);
+			fee = CalcFee(lSogaku, 5000000000l, 10000000d, 4000, 4413000);
 		}
-		return BasePrice;
+		return fee;
 	}
 
 	/**
@@ -271,23 +271,23 @@ public class CalcStampActivity extends Activity {
 	 * @return long
 	 */
 	private long CalcHisyou(long lSogaku) {
-		long BasePrice = 0;
+		long fee = 0;
 
 		// Same chain as CalcTyoutei: 4,000, 12,000, 20,000, 1,208,000 and 4,408,000.
 		if (lSogaku <= 1000000){
-			BasePrice = CalcFee(lSogaku, 0, 100000d, 400, 0);
+			fee = CalcFee(lSogaku, 0, 100000d, 400, 0);
 		}else if (lSogaku <= 5000000){
-			BasePrice = CalcFee(lSogaku, 1000000, 200000d, 400, 4000);
+			fee = CalcFee(lSogaku, 1000000, 200000d, 400, 4000);
 		}else if (lSogaku <= 10000000){
-			BasePrice = CalcFee(lSogaku, 5000000, 500000d, 800, 12000);
+			fee = CalcFee(lSogaku, 5000000, 500000d, 800, 12000);
 		}else if (lSogaku <= 1000000000){
-			BasePrice = CalcFee(lSogaku, 10000000, 1000000d, 1200, 20000);
+			fee = CalcFee(lSogaku, 10000000, 1000000d, 1200, 20000);
 		}else if (lSogaku <= 5000000000l){
-			BasePrice = CalcFee(lSogaku, 1000000000, 5000000d, 4000, 1208000);
+			fee = CalcFee(lSogaku, 1000000000, 5000000d, 4000, 1208000);
 		}else{
-			BasePrice = CalcFee(lSogaku, 5000000000l, 10000000d, 4000, 4408000);
+			fee = CalcFee(lSogaku, 5000000000l, 10000000d, 4000, 4408000);
 		}
-		return BasePrice;
+		return fee;
 	}
 	
 	/**
