@@ -141,14 +141,14 @@ public class CalcChildrenActivity extends Activity {
 		
 		// 児童単位を足す
 		double dChild1 = GetChildUnit(child1Id);
-		// Annual amount = units × obligor basic / (100 + units) × obligor basic / (obligor +
-		// righter basic). With one child aged 0 to 14 (55), obligor 2,000,000 and righter 800,000:
-		// 55 × 2,000,000 / 155 × 5/7 ≈ 506,912. If both incomes are 0 the result is NaN, and
-		// Math.round makes that 0.
 		double dChild2 = GetChildUnit(child2Id);
 		double dChild3 = GetChildUnit(child3Id);
 		
 		// 養育費を計算する
+		// Annual amount = units × obligor basic / (100 + units) × obligor basic / (obligor +
+		// righter basic). With one child aged 0 to 14 (55), obligor 2,000,000 and righter 800,000:
+		// 55 × 2,000,000 / 155 × 5/7 ≈ 506,912. If both incomes are 0 the result is NaN, and
+		// Math.round makes that 0.
 		double resultExpense = ((dChild1 + dChild2 + dChild3) * basicObligorIncome) / (100 + dChild1 + dChild2 + dChild3) * basicObligorIncome / (basicObligorIncome + basicRighterIncome);
 		
 		// 結果を表示
@@ -158,8 +158,8 @@ public class CalcChildrenActivity extends Activity {
 		// the monthly figure, e.g. 506,912 / 12 → "¥42,243", and tvExpense2 gets the annual
 		// "¥506,912".
 		DecimalFormat df = new DecimalFormat("\u00a5###,###");
-		this.tvExpense.setText(String.valueOf(df.format(Math.round(resultExpense/12))));
-		this.tvExpense2.setText(String.valueOf(df.format(Math.round(resultExpense))));
+		this.tvExpense.setText(df.format(Math.round(resultExpense/12)));
+		this.tvExpense2.setText(df.format(Math.round(resultExpense)));
 
 	}
 	
