@@ -10,7 +10,6 @@ import android.webkit.WebView;
 public class libAdMaker extends WebView {
 	public String siteId;
 	public String zoneId;
-	private Activity activity;
 	private String url;
 
 	public libAdMaker(Context context, AttributeSet attrs) {
@@ -18,7 +17,6 @@ public class libAdMaker extends WebView {
 	}
 
 	public void setActivity(Activity activity) {
-		this.activity = activity;
 	}
 
 	public void setUrl(String url) {
